@@ -449,6 +449,12 @@ public class GWDPKAISHA_WIFI extends fr.pcsoft.wdjava.core.application.WDProjet
 	}
 
 	@Override
+	public String getNomPremiereFenetre()
+	{
+		return "KAAMenuPrincipal";
+	}
+
+	@Override
 	public boolean isModeGestionFichierMultiUtilisateur()
 	{
 		return true;

@@ -1,0 +1,58 @@
+package com.pelrilia.kaisha_wifi.wdgen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Drives the application as a user does: the launcher, the windows it opens, and pictures of the
+ * screens.
+ */
+class Appli
+{
+	static Activity demarrer()
+	{
+		return suivre(Robolectric.buildActivity(GWDPKAISHA_WIFI.WDLanceur.class).setup().get());
+	}
+
+	static Activity suivre(Activity activite)
+	{
+		Intent intent = shadowOf(activite).getNextStartedActivity();
+		try
+		{
+			return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+		}
+		catch (ClassNotFoundException e)
+		{
+			throw new AssertionError(e);
+		}
+	}
+
+	static void attendre()
+	{
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static void photographier(Activity activite, String sNom) throws IOException
+	{
+		View ecran = activite.getWindow().getDecorView();
+		ecran.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+		ecran.layout(0, 0, 320, 480);
+		Bitmap image = Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888);
+		ecran.draw(new android.graphics.Canvas(image));
+		try (FileOutputStream fichier = new FileOutputStream(new File("target", sNom + ".png")))
+		{
+			image.compress(Bitmap.CompressFormat.PNG, 100, fichier);
+		}
+	}
+}
