@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Drives the application as a user does: the launcher, the windows it opens, and pictures of the
@@ -22,7 +25,27 @@ class Appli
 {
 	static Activity demarrer()
 	{
-		return suivre(Robolectric.buildActivity(GWDPKAISHA_WIFI.WDLanceur.class).setup().get());
+		return demarrer(0);
+	}
+
+	/**
+	 * The company code is set once the project is initialised, before the main menu opens.
+	 */
+	static Activity demarrer(int nSociete)
+	{
+		Activity lanceur = Robolectric.buildActivity(GWDPKAISHA_WIFI.WDLanceur.class).setup().get();
+		GWDPKAISHA_WIFI.vWD_gnSociete.setValeur(nSociete);
+		return suivre(lanceur);
+	}
+
+	static SQLiteDatabase base(String sNom)
+	{
+		return SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath(sNom).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+	}
+
+	static String message()
+	{
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 
 	static Activity suivre(Activity activite)
