@@ -33,9 +33,19 @@ class Appli
 	 */
 	static Activity demarrer(int nSociete)
 	{
+		return suivre(lancer(nSociete));
+	}
+
+	static Activity lancer(int nSociete)
+	{
 		Activity lanceur = Robolectric.buildActivity(GWDPKAISHA_WIFI.WDLanceur.class).setup().get();
 		GWDPKAISHA_WIFI.vWD_gnSociete.setValeur(nSociete);
-		return suivre(lanceur);
+		return lanceur;
+	}
+
+	static Activity ouvrir(Class<? extends Activity> classeActivite)
+	{
+		return Robolectric.buildActivity(classeActivite).setup().get();
 	}
 
 	static SQLiteDatabase base(String sNom)
