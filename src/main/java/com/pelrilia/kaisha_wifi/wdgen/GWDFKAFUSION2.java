@@ -985,9 +985,8 @@ public class GWDFKAFUSION2 extends WDFenetre
 				
 				if(WDAPIDialogue.ouiNon(new WDEntier4(0),new String[]{"Voulez-vous valider la saisie ?"}).opEgal(true))
 				{
-					// The blank-place and zero-quantity checks show a message and move focus, and
-					// then execution carries on to the next step. Nothing in this method makes
-					// them stop the save.
+					// The blank-place and zero-quantity checks show a message and move focus.
+					// repriseSaisie then ends this click code, so nothing is saved or reset.
 					if(WDAPIChaine.sansEspace(mWD_SAI_QRCODE_EMP).opEgal(""))
 					{
 						WDAPIDialogue.erreur("Vous devez choisir un emplacement de destination");

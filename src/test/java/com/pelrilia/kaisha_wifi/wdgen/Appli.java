@@ -12,6 +12,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -78,6 +79,7 @@ class Appli
 
 	static void photographier(Activity activite, String sNom) throws IOException
 	{
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		View ecran = activite.getWindow().getDecorView();
 		ecran.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
 		ecran.layout(0, 0, 320, 480);

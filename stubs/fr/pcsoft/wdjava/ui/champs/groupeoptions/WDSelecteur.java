@@ -58,6 +58,7 @@ public class WDSelecteur extends WDChamp
 		if (m_vue != null)
 		{
 			((RadioGroup) m_vue).check((int) getDouble());
+			m_vue.jumpDrawablesToCurrentState();
 		}
 	}
 

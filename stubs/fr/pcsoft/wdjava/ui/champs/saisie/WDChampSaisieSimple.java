@@ -33,6 +33,7 @@ public class WDChampSaisieSimple extends WDChamp
 	{
 		EditText saisie = new EditText(contexte);
 		saisie.setSingleLine(true);
+		saisie.setPadding(4, 0, 4, 0);
 		if (m_nTypeSaisie == 1)
 		{
 			saisie.setKeyListener(DigitsKeyListener.getInstance("0123456789+-., "));
