@@ -4,10 +4,8 @@ package fr.pcsoft.wdjava.core.application;
 import android.content.Context;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
@@ -18,9 +16,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 	protected static WDProjet ms_instance;
 
 	private final Map<String, WDFenetre> m_mapFenetres = new HashMap<>();
-	private final Set<String> m_setFenetresInternes = new HashSet<>();
 	private final Map<String, WDDescRequeteWDR> m_mapRequetes = new HashMap<>();
-	private final Map<String, WDObjet> m_mapVariablesGlobales = new HashMap<>();
 	private final Map<String, Integer> m_mapFichiersAssocies = new HashMap<>();
 	private Context m_contexte;
 
@@ -115,7 +111,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	protected void ajouterFenetreInterne(String sNom)
 	{
-		m_setFenetresInternes.add(sNom.toLowerCase(Locale.ROOT));
 	}
 
 	protected void ajouterRequeteWDR(WDDescRequeteWDR requete)
@@ -125,7 +120,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	protected void ajouterVariableGlobale(String sNom, WDObjet variable)
 	{
-		m_mapVariablesGlobales.put(sNom.toLowerCase(Locale.ROOT), variable);
 	}
 
 	protected void ajouterFichierAssocie(String sChemin, int nIdRessource, String sOptions)

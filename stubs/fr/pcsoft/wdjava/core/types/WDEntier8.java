@@ -12,7 +12,7 @@ public class WDEntier8 extends WDObjet
 
 	public WDEntier8(long nValeur)
 	{
-		m_oValeur = (long) nValeur;
+		m_oValeur = nValeur;
 	}
 
 	@Override

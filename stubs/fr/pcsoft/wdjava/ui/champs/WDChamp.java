@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public class WDChamp extends WDObjet
 {
 	protected WDFenetre m_fenetre;
-	protected String m_sNom = "";
 	protected String m_sLibelle = "";
 	protected int[] m_tabPosition = {0, 0, 0, 0};
 	protected int[] m_tabRectLibelle;
@@ -29,11 +28,6 @@ public class WDChamp extends WDObjet
 	protected boolean m_bEcouteModification;
 	protected View m_vue;
 	private View m_vueCadre;
-
-	public String getNom()
-	{
-		return m_sNom;
-	}
 
 	public View getVue()
 	{
@@ -52,7 +46,6 @@ public class WDChamp extends WDObjet
 
 	public void setNom(String sNom)
 	{
-		m_sNom = sNom;
 	}
 
 	public void setLibelle(String sLibelle)

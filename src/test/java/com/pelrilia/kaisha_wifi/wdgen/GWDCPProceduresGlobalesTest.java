@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
@@ -38,7 +39,8 @@ public class GWDCPProceduresGlobalesTest
 		ShadowBuild.setSerial("SN123");
 		Appli.demarrer(1);
 		GWDCPProceduresGlobales.fWD_pg_Fly(new WDChaineU("KAFUSION2"), new WDChaineU("SUP"), new WDChaineU("REF1"), new WDChaineU("LOT1"), new WDReel(2.5));
-		GWDCPProceduresGlobales.fWD_pg_Fly(new WDChaineU("KAFUSION2"), new WDChaineU("SUP"), new WDChaineU("REF2"), new WDChaineU("LOT1"), new WDReel(2.5));
+		WDAPIHF.getFichierSansCasseNiAccent("KAFLY").getRubriqueSansCasseNiAccent("Reference").setValeur("REF2");
+		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("kafly"));
 		try (SQLiteDatabase base = Appli.base("SOCIETEA");
 				Cursor mouvement = base.rawQuery("SELECT ecransup, codesupp, reference, numerlot, quantite, codeoper, datesupp, length(heursupp) FROM KAFLY ORDER BY IDKAFLY", null))
 		{
@@ -50,7 +52,7 @@ public class GWDCPProceduresGlobalesTest
 			assertEquals(WDAPIDate.dateSys().getString(), mouvement.getString(6));
 			assertEquals(8, mouvement.getInt(7));
 			mouvement.moveToNext();
-			assertTrue(mouvement.getString(2).equals("REF2") && mouvement.getString(3).equals("LOT1"));
+			assertTrue(mouvement.getString(2).equals("REF2") && mouvement.getString(3).equals("LOT1") && mouvement.getString(5).equals("ZEBRA" + Build.getSerial()));
 		}
 	}
 }

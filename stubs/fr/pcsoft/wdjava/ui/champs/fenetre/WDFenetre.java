@@ -54,11 +54,6 @@ public abstract class WDFenetre extends WDChamp
 		activite.setTitle(m_sTitre);
 	}
 
-	public String getTitre()
-	{
-		return m_sTitre;
-	}
-
 	protected void creerChamps()
 	{
 	}
