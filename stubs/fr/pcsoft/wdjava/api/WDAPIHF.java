@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.Normalizer;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -28,7 +29,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
 
 public class WDAPIHF
 {
@@ -218,7 +218,7 @@ public class WDAPIHF
 			{
 				return echec("Le fichier " + fichier.getNom() + " n'existe pas.");
 			}
-			String sMarques = String.join(", ", java.util.Collections.nCopies(tabColonnes.size(), "?"));
+			String sMarques = String.join(", ", Collections.nCopies(tabColonnes.size(), "?"));
 			base.execSQL(tabColonnes.isEmpty() ? "INSERT INTO " + fichier.getNom() + " DEFAULT VALUES"
 					: "INSERT INTO " + fichier.getNom() + " (" + String.join(", ", tabColonnes) + ") VALUES (" + sMarques + ")", tabValeurs.toArray());
 			try (Cursor curseur = base.rawQuery("SELECT last_insert_rowid()", null))
@@ -253,14 +253,13 @@ public class WDAPIHF
 		}
 		try (Cursor curseur = getBase().rawQuery(sRequete.toString(), tabValeurs))
 		{
-			requete.initArbre();
 			resultat.setNbEnr(curseur.getCount());
 			if (curseur.moveToFirst())
 			{
 				lireLigne(curseur, resultat.getEnregistrement());
 			}
 		}
-		catch (SQLException | WDInvalidSQLException e)
+		catch (SQLException e)
 		{
 			return echec(e.getMessage());
 		}

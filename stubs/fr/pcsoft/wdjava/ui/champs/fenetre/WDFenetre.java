@@ -20,7 +20,6 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public abstract class WDFenetre extends WDChamp
 {
 	private final List<WDChamp> m_tabChamps = new ArrayList<>();
-	private String m_sTitre = "";
 	private Activity m_activite;
 
 	public abstract WDProjet getProjet();
@@ -51,7 +50,6 @@ public abstract class WDFenetre extends WDChamp
 			}
 		}
 		activite.setContentView(racine);
-		activite.setTitle(m_sTitre);
 	}
 
 	protected void creerChamps()
@@ -98,7 +96,6 @@ public abstract class WDFenetre extends WDChamp
 
 	public void setTitre(String sTitre)
 	{
-		m_sTitre = sTitre;
 		if (m_activite != null)
 		{
 			m_activite.setTitle(sTitre);

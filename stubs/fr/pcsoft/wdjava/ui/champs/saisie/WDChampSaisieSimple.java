@@ -25,7 +25,12 @@ public class WDChampSaisieSimple extends WDChamp
 	@Override
 	protected void setValeurInterne(Object oValeur)
 	{
-		super.setValeurInterne(m_nTypeSaisie == 1 ? (Object) versReel(oValeur) : versChaine(oValeur));
+		super.setValeurInterne(convertir(oValeur));
+	}
+
+	private Object convertir(Object oValeur)
+	{
+		return m_nTypeSaisie == 1 ? (Object) versReel(oValeur) : versChaine(oValeur);
 	}
 
 	@Override
@@ -55,7 +60,7 @@ public class WDChampSaisieSimple extends WDChamp
 			{
 				if (!m_bAffichageParProgrammation)
 				{
-					m_oValeur = m_nTypeSaisie == 1 ? (Object) versReel(sTexte.toString()) : sTexte.toString();
+					m_oValeur = convertir(sTexte.toString());
 					if (m_bEcouteModification)
 					{
 						executer(WDChampSaisieSimple.this::modification);
