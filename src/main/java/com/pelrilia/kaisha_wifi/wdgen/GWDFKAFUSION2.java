@@ -51,8 +51,7 @@ public class GWDFKAFUSION2 extends WDFenetre
 	public WDObjet vWD_gnNbEtiquette = WDVarNonAllouee.ref;
 	/**
 	 * gnIDKAORDFAB comes from field 13 of the product QR code. gnIDKAORDACH is set only by
-	 * fWD_rechOrdre and only when exactly one order matches. After a scan with zero or several
-	 * matches it still holds the id from an earlier scan.
+	 * fWD_rechOrdre: the id of the order when exactly one matches, else 0.
 	 */
 	public WDObjet vWD_gnIDKAORDFAB = WDVarNonAllouee.ref;
 	public WDObjet vWD_gnIDKAORDACH = WDVarNonAllouee.ref;
@@ -340,8 +339,8 @@ public class GWDFKAFUSION2 extends WDFenetre
 	/**
 	 * Looks up purchase orders by reference and OA text. It needs fWD_affichageQRCODE to have
 	 * filled vWD_sReferencePFC and vWD_sTexteOA first. Only an exact single match sets the order
-	 * id and the ordered quantity. Zero or several matches only show an error and leave those
-	 * values and the reliquat selector unchanged.
+	 * id and the ordered quantity. Zero or several matches show an error, leave both at 0 and the
+	 * reliquat selector unchanged.
 	 */
 	public void fWD_rechOrdre()
 	{
@@ -351,6 +350,8 @@ public class GWDFKAFUSION2 extends WDFenetre
 			{ // Variables locales
 				WDObjet lWD_nNbOrdres = new WDEntier4();
 				
+				this.vWD_gnIDKAORDACH.setValeur(0);
+				this.mWD_SAI_QUANTITE_ORDRE.setValeur(0);
 				// Parameters are passed by position, reference first and then OA text, so their
 				// order must follow the query's parameter order.
 				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("r_kafusion_kaordach"),new WDEntier4(0),new WDObjet[]{this.vWD_sReferencePFC,this.vWD_sTexteOA});

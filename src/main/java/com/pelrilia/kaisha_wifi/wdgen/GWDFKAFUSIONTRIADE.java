@@ -32,8 +32,7 @@ public class GWDFKAFUSIONTRIADE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 	 */
 	public fr.pcsoft.wdjava.core.WDObjet vWD_gnIDKAORDFAB = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 	/**
-	 * Set only by fWD_rechOrdre when exactly one order matches; otherwise it keeps the value from
-	 * an earlier scan.
+	 * Set only by fWD_rechOrdre: the id of the order when exactly one matches, else 0.
 	 */
 	public fr.pcsoft.wdjava.core.WDObjet vWD_gnIDKAORDACH = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 	public fr.pcsoft.wdjava.core.WDObjet vWD_gnIDKAPLACEKAPRD = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
@@ -188,13 +187,15 @@ public class GWDFKAFUSIONTRIADE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 		// Finds the single purchase order for the scanned product, matched on the reference (QR
 		// field 4) and the OA text (QR field 8). fWD_affichageQRCODE must have run first, because
 		// these globals are the query parameters. With zero or several matches it shows an error
-		// and leaves gnIDKAORDACH and SAI_QUANTITE_ORDRE as they were. With exactly one match it
+		// and leaves gnIDKAORDACH and SAI_QUANTITE_ORDRE at 0. With exactly one match it
 		// compares ordered and delivered quantities and presets the remainder selector.
 		initExecProcLocale("RechOrdre");
 		try
 		{
 			//= Variables locales
 			fr.pcsoft.wdjava.core.WDObjet vWD_nCptOrdre = new fr.pcsoft.wdjava.core.types.WDEntier4();
+			vWD_gnIDKAORDACH.setValeur(0);
+			mWD_SAI_QUANTITE_ORDRE.setValeur(0);
 			// The parameters follow the query's declared order: sReferencePFC, then sTexteOA.
 			fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("r_kafusion_kaordach"), new fr.pcsoft.wdjava.core.types.WDEntier4(0), new fr.pcsoft.wdjava.core.WDObjet[]{vWD_sReferencePFC, vWD_sTexteOA});
 			// The branches below split on the row count: 0, more than 1, and exactly 1.

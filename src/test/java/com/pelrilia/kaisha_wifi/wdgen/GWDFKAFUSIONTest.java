@@ -157,6 +157,20 @@ public class GWDFKAFUSIONTest
 	}
 
 	@Test
+	public void unScanSansOrdreUniqueNeGardePasLOrdreDuScanPrecedent() throws Exception
+	{
+		ouvrir("INSERT INTO KAORDACH VALUES (5, 'PFC1', 12, 'OA1', 'CC1')");
+		saisir("SAI_QRCODE_PRD", QRCODE);
+		saisir("SAI_QRCODE_PRD", QRCODE.replace("PFC1", "PFC9"));
+		valider("EMP;42", "5");
+		try (SQLiteDatabase base = Appli.base("SOCIETEA"); Cursor fusion = base.rawQuery("SELECT ReferencePFC, IDKAORDACH, QTECDE FROM KAFUSION", null))
+		{
+			fusion.moveToFirst();
+			assertEquals("PFC9|0|0", fusion.getString(0) + "|" + fusion.getString(1) + "|" + fusion.getString(2));
+		}
+	}
+
+	@Test
 	public void unEmplacementInconnuOuDUnAutreTypeNeDonneAucunEmplacement() throws Exception
 	{
 		ouvrir();
