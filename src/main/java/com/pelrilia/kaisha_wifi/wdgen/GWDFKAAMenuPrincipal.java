@@ -45,9 +45,6 @@ public class GWDFKAAMenuPrincipal extends WDFenetre
 		// Window globals must be allocated before the company branches below call setValeur on
 		// them. Until then they are WDVarNonAllouee.ref.
 		super.declarerGlobale( ai_occurrencesContexte, 0, 0);
-		if (ai_occurrencesContexte != null) {
-			int i = ai_occurrencesContexte.length;
-		}
 		
 		//Allocation des variables globales de la fenêtre
 		

@@ -84,7 +84,6 @@ public class GWDFKAFUSION2 extends WDFenetre
 		// rename that entry, so a rename must change both. Ids are 8-byte integers, the label
 		// count is 4 bytes, the quantity is a real and the cost price is a currency value.
 		super.declarerGlobale(p_aoParametresAppel,0,0);
-		int nNbParametres = p_aoParametresAppel!=null?p_aoParametresAppel.length:0;
 		this.vWD_sTypeProduit = new WDChaineU();
 		super.ajouterVariableGlobale("sTypeProduit",vWD_sTypeProduit);
 		this.vWD_nIDKASTOPFC = new WDEntier8();

@@ -255,8 +255,6 @@ public class GWDFKAFUSIONTRIADE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 		// Allocates each window global with its concrete type and registers it under the name
 		// given, which is separate from the Java field name.
 		super.declarerGlobale(pListeParams, 0, 0);
-		int TailleListe=0;
-		if(pListeParams!=null) TailleListe=pListeParams.length;
 		vWD_sTypeProduit = new fr.pcsoft.wdjava.core.types.WDChaineU();
 		super.ajouterVariableGlobale("sTypeProduit", vWD_sTypeProduit);
 		// Ids use 8-byte integers, the quantity a real, the cost price a currency type, and the

@@ -28,10 +28,6 @@ public class GWDFKAParametrages extends WDFenetre
 		// On top of the base declaration, this sets the window title from the company global and
 		// makes sure the data files exist.
 		super.declarerGlobale(tabClasseGlobal_, 0, 0);
-		if(tabClasseGlobal_!=null)
-		{
-			int nCount=tabClasseGlobal_.length;
-		}
 		{
 			// Titre du menu selon la société courante
 			WDObjet WD_vl_wdVariableTemp_1;

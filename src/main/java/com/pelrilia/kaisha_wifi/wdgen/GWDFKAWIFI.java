@@ -28,10 +28,6 @@ public class GWDFKAWIFI extends WDFenetre
 	public void declarerGlobale(WDObjet[] tabClasseGlobal_)
 	{
 		super.declarerGlobale(tabClasseGlobal_, 0, 0);
-		if(tabClasseGlobal_!=null)
-		{
-			int nCount=tabClasseGlobal_.length;
-		}
 	}
 
 	@Override
