@@ -88,7 +88,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 		{
 			// codeoper is "ZEBRA" followed by the device serial number; datesupp and heursupp take
 			// the time of the call.
-			WDAPIHF.getFichierSansCasseNiAccent("kafly").getRubriqueSansCasseNiAccent("codeoper").setValeur(((WDObjet) new WDChaineU("ZEBRA")).opPlus(WDAPISys.sysNumSerie()));
+			WDAPIHF.getFichierSansCasseNiAccent("kafly").getRubriqueSansCasseNiAccent("codeoper").setValeur(new WDChaineU("ZEBRA").opPlus(WDAPISys.sysNumSerie()));
 			WDAPIHF.getFichierSansCasseNiAccent("kafly").getRubriqueSansCasseNiAccent("codesupp").setValeur(WD_pr_wdParamEntree2);
 			WDAPIHF.getFichierSansCasseNiAccent("kafly").getRubriqueSansCasseNiAccent("datesupp").setValeur(WDAPIDate.dateSys());
 			WDAPIHF.getFichierSansCasseNiAccent("kafly").getRubriqueSansCasseNiAccent("heursupp").setValeur(WDAPIDate.heureSys());

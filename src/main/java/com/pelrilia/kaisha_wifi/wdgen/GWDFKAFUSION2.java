@@ -363,7 +363,7 @@ public class GWDFKAFUSION2 extends WDFenetre
 				{
 					if(lWD_nNbOrdres.opSup(1))
 					{
-						WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Il y a ")).opPlus(lWD_nNbOrdres).opPlus(" ordres d'achat pour ce QRCODE").getString());
+						WDAPIDialogue.erreur(new WDChaineU("Il y a ").opPlus(lWD_nNbOrdres).opPlus(" ordres d'achat pour ce QRCODE").getString());
 					}
 					else
 					{
@@ -1019,7 +1019,7 @@ public class GWDFKAFUSION2 extends WDFenetre
 					{
 						// The message uses the date and time of the first matching record returned
 						// by the query, formatted as JJ/MM/AAAA and HH:MM:SS.
-						WDAPIDialogue.erreur(((WDObjet) new WDChaineU("Vous avez déjà scanné ce QRCODE\r\nLe ")).opPlus(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("r_kafusion2_kafusion").getRubriqueSansCasseNiAccent("dateusai"),"JJ/MM/AAAA")).opPlus("\r\n").opPlus("A ").opPlus(WDAPIDate.heureVersChaine(WDAPIHF.getFichierSansCasseNiAccent("r_kafusion2_kafusion").getRubriqueSansCasseNiAccent("heurusai"),"HH:MM:SS")).getString());
+						WDAPIDialogue.erreur(new WDChaineU("Vous avez déjà scanné ce QRCODE\r\nLe ").opPlus(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("r_kafusion2_kafusion").getRubriqueSansCasseNiAccent("dateusai"),"JJ/MM/AAAA")).opPlus("\r\n").opPlus("A ").opPlus(WDAPIDate.heureVersChaine(WDAPIHF.getFichierSansCasseNiAccent("r_kafusion2_kafusion").getRubriqueSansCasseNiAccent("heurusai"),"HH:MM:SS")).getString());
 					}
 					else
 					{

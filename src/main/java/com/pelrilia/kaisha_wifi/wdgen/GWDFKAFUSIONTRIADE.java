@@ -1118,7 +1118,7 @@ public class GWDFKAFUSIONTRIADE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 				if (vWD_nQtEtiq.opSup(0))
 				{
 					//déjà saisi !
-					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur((new fr.pcsoft.wdjava.core.types.WDChaineU("Vous avez déjà scanné ce QRCODE\r\nLe ")).opPlus(fr.pcsoft.wdjava.api.WDAPIDate.dateVersChaine(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("r_kafusion2_kafusion").getRubriqueSansCasseNiAccent("dateusai"), "JJ/MM/AAAA")).opPlus("\r\n").opPlus("A ").opPlus(fr.pcsoft.wdjava.api.WDAPIDate.heureVersChaine(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("r_kafusion2_kafusion").getRubriqueSansCasseNiAccent("heurusai"), "HH:MM:SS")).getString());
+					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU("Vous avez déjà scanné ce QRCODE\r\nLe ").opPlus(fr.pcsoft.wdjava.api.WDAPIDate.dateVersChaine(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("r_kafusion2_kafusion").getRubriqueSansCasseNiAccent("dateusai"), "JJ/MM/AAAA")).opPlus("\r\n").opPlus("A ").opPlus(fr.pcsoft.wdjava.api.WDAPIDate.heureVersChaine(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("r_kafusion2_kafusion").getRubriqueSansCasseNiAccent("heurusai"), "HH:MM:SS")).getString());
 				}
 				else {
 					//Bloc de création d'un nouvel enregistrement
