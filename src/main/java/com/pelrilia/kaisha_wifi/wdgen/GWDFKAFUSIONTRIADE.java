@@ -95,19 +95,19 @@ public class GWDFKAFUSIONTRIADE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 		try
 		{
 			//= Variables locales
-			fr.pcsoft.wdjava.core.WDObjet vWD_sType = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			fr.pcsoft.wdjava.core.WDObjet vWD_nIDAuto = new fr.pcsoft.wdjava.core.types.WDEntier8();
+			fr.pcsoft.wdjava.core.WDObjet lWD_sTypeEmplacement = new fr.pcsoft.wdjava.core.types.WDChaineU();
+			fr.pcsoft.wdjava.core.WDObjet lWD_nIDKAPlace = new fr.pcsoft.wdjava.core.types.WDEntier8();
 			// QR code emplacement : "EMP;<idkaplace>"
 			if (fr.pcsoft.wdjava.api.WDAPIChaine.sansEspace(mWD_SAI_QRCODE_EMP).opDiff(""))
 			{
-				vWD_sType.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(mWD_SAI_QRCODE_EMP, 1, new fr.pcsoft.wdjava.core.types.WDChaineU(";")));
+				lWD_sTypeEmplacement.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(mWD_SAI_QRCODE_EMP, 1, new fr.pcsoft.wdjava.core.types.WDChaineU(";")));
 				// Field 2 goes through val() and is held in an 8-byte integer.
-				vWD_nIDAuto.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(mWD_SAI_QRCODE_EMP, 2, new fr.pcsoft.wdjava.core.types.WDChaineU(";"))));
-				if (vWD_sType.opEgal("EMP"))
+				lWD_nIDKAPlace.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(mWD_SAI_QRCODE_EMP, 2, new fr.pcsoft.wdjava.core.types.WDChaineU(";"))));
+				if (lWD_sTypeEmplacement.opEgal("EMP"))
 				{
 					// This is an exact lookup on idkaplace. The outcome is taken from hTrouve
 					// below, not from this call.
-					fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherche(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("kaplace"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("idkaplace"), vWD_nIDAuto, 524288l);
+					fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherche(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("kaplace"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("idkaplace"), lWD_nIDKAPlace, 524288l);
 					if (fr.pcsoft.wdjava.api.WDAPIHF.hTrouve(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("kaplace")).getBoolean())
 					{
 						// The id shown is read back from the found record.
@@ -193,21 +193,21 @@ public class GWDFKAFUSIONTRIADE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 		try
 		{
 			//= Variables locales
-			fr.pcsoft.wdjava.core.WDObjet vWD_nCptOrdre = new fr.pcsoft.wdjava.core.types.WDEntier4();
+			fr.pcsoft.wdjava.core.WDObjet lWD_nNbOrdres = new fr.pcsoft.wdjava.core.types.WDEntier4();
 			vWD_gnIDKAORDACH.setValeur(0);
 			mWD_SAI_QUANTITE_ORDRE.setValeur(0);
 			// The parameters follow the query's declared order: sReferencePFC, then sTexteOA.
 			fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("r_kafusion_kaordach"), new fr.pcsoft.wdjava.core.types.WDEntier4(0), new fr.pcsoft.wdjava.core.WDObjet[]{vWD_sReferencePFC, vWD_sTexteOA});
 			// The branches below split on the row count: 0, more than 1, and exactly 1.
-			vWD_nCptOrdre.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("r_kafusion_kaordach")));
+			lWD_nNbOrdres.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("r_kafusion_kaordach")));
 			//Bloc de sélection
 			//Selon le cas
-			if (vWD_nCptOrdre.opEgal(0)) {
+			if (lWD_nNbOrdres.opEgal(0)) {
 				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("Aucun ordre d\'achat pour ce produit");
 			}
-			else if (vWD_nCptOrdre.opSup(1)) {
+			else if (lWD_nNbOrdres.opSup(1)) {
 				// With 3 rows the message reads "Il y a 3 ordres d'achat pour ce QRCODE".
-				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU("Il y a ").opPlus(vWD_nCptOrdre).opPlus(" ordres d\'achat pour ce QRCODE").getString());
+				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU("Il y a ").opPlus(lWD_nNbOrdres).opPlus(" ordres d\'achat pour ce QRCODE").getString());
 			}
 			else {
 				// Only this branch assigns the order id and the ordered quantity that validation
@@ -1070,9 +1070,9 @@ public class GWDFKAFUSIONTRIADE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 		{
 			// Code exécuté au clic du bouton BTN_VALIDER
 			super.clicSurBoutonGauche();
-			fr.pcsoft.wdjava.core.WDObjet vWD_nQtEtiq = new fr.pcsoft.wdjava.core.types.WDEntier4();
-			fr.pcsoft.wdjava.core.WDObjet vWD_nQteLivree = new fr.pcsoft.wdjava.core.types.WDReel();
-			fr.pcsoft.wdjava.core.WDObjet vWD_nQteSaisie = new fr.pcsoft.wdjava.core.types.WDReel();
+			fr.pcsoft.wdjava.core.WDObjet lWD_nNbEnr = new fr.pcsoft.wdjava.core.types.WDEntier4();
+			fr.pcsoft.wdjava.core.WDObjet lWD_rQuantiteLivree = new fr.pcsoft.wdjava.core.types.WDReel();
+			fr.pcsoft.wdjava.core.WDObjet lWD_rQuantiteMoins1 = new fr.pcsoft.wdjava.core.types.WDReel();
 			//Réalisation d'un traitement si une condition est vérifiée
 			if (fr.pcsoft.wdjava.api.WDAPIDialogue.ouiNon(new fr.pcsoft.wdjava.core.types.WDEntier4(0), new String[]{"Voulez-vous valider la saisie des PFC TRIADE ?"}).opEgal(true))
 			{
@@ -1093,11 +1093,11 @@ public class GWDFKAFUSIONTRIADE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 				// The check below accepts an entered quantity up to one unit above the delivered
 				// quantity. With 10 delivered, 11 passes (11 - 1 = 10, not greater than 10) and
 				// 11.5 is refused (10.5 > 10). With 0 delivered, only quantities up to 1 pass.
-				vWD_nQteLivree.setValeur(mWD_SAI_QUANTITE_PFC);
+				lWD_rQuantiteLivree.setValeur(mWD_SAI_QUANTITE_PFC);
 				// Tolérance d'une unité sur la quantité saisie
-				vWD_nQteSaisie.setValeur(mWD_SAI_QUANTITE.opMoins(1));
+				lWD_rQuantiteMoins1.setValeur(mWD_SAI_QUANTITE.opMoins(1));
 				//Réalisation d'un traitement si une condition est vérifiée
-				if (vWD_nQteSaisie.opSup(vWD_nQteLivree))
+				if (lWD_rQuantiteMoins1.opSup(lWD_rQuantiteLivree))
 				{
 					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("Vous ne pouvez pas saisir une quantité supérieure à la quantité livrée");
 					// On refusal the entered quantity is overwritten with the delivered quantity
@@ -1105,7 +1105,7 @@ public class GWDFKAFUSIONTRIADE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 					mWD_SAI_QUANTITE.setValeur(mWD_SAI_QUANTITE_PFC);
 					fr.pcsoft.wdjava.api.WDAPIDivers.repriseSaisie(mWD_SAI_QUANTITE);
 				}
-				vWD_nQtEtiq.setValeur(0);
+				lWD_nNbEnr.setValeur(0);
 				// The duplicate key is idkastopfc, idkaprofic, lot number and customer order
 				// reference, passed in this order. A second scan of the same product for the same
 				// lot and order reference finds a row here.
@@ -1113,9 +1113,9 @@ public class GWDFKAFUSIONTRIADE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 				// Any row counts as already recorded. The error message then shows the earlier
 				// record's dateusai as JJ/MM/AAAA and heurusai as HH:MM:SS, both read from the
 				// query's current row.
-				vWD_nQtEtiq.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("r_kafusion2_kafusion")));
+				lWD_nNbEnr.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent("r_kafusion2_kafusion")));
 				//Réalisation d'un traitement si une condition est vérifiée
-				if (vWD_nQtEtiq.opSup(0))
+				if (lWD_nNbEnr.opSup(0))
 				{
 					//déjà saisi !
 					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(new fr.pcsoft.wdjava.core.types.WDChaineU("Vous avez déjà scanné ce QRCODE\r\nLe ").opPlus(fr.pcsoft.wdjava.api.WDAPIDate.dateVersChaine(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("r_kafusion2_kafusion").getRubriqueSansCasseNiAccent("dateusai"), "JJ/MM/AAAA")).opPlus("\r\n").opPlus("A ").opPlus(fr.pcsoft.wdjava.api.WDAPIDate.heureVersChaine(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("r_kafusion2_kafusion").getRubriqueSansCasseNiAccent("heurusai"), "HH:MM:SS")).getString());
